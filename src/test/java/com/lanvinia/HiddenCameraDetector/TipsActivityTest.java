@@ -23,15 +23,19 @@ public class TipsActivityTest {
     private final SharedPreferences pref =
             RuntimeEnvironment.getApplication().getSharedPreferences("apprater", Context.MODE_PRIVATE);
 
+    private TipsActivity open() {
+        return Robolectric.buildActivity(TipsActivity.class).setup().get();
+    }
+
     private TipsActivity pressBack() {
-        TipsActivity activity = Robolectric.buildActivity(TipsActivity.class).setup().get();
+        TipsActivity activity = open();
         activity.onBackPressed();
         return activity;
     }
 
     @Test
     public void opensWithParsedTipsAndBanner() {
-        TipsActivity activity = Robolectric.buildActivity(TipsActivity.class).setup().get();
+        TipsActivity activity = open();
 
         String tips = ((TextView) activity.findViewById(R.id.html_text)).getText().toString();
         assertTrue(tips.contains("What’s the easiest way to detect hidden secret cameras"));
