@@ -22,6 +22,9 @@ public class TipsActivity extends AppCompatActivity {
      */
     int pressCount;
 
+    /** The banner ad view, kept so it can be destroyed with the activity. */
+    AdView adView;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -71,7 +74,7 @@ public class TipsActivity extends AppCompatActivity {
 
         // The placement id comes from the "banner" string resource. The view has to be added to
         // the layout before loadAd() so it has somewhere to render.
-        AdView adView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         LinearLayout adContainer = findViewById(R.id.adViewBanner);
@@ -86,6 +89,13 @@ public class TipsActivity extends AppCompatActivity {
         // on each other.
         textView.setText(Html.fromHtml(text));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Release the ad view's resources so it does not outlive the activity.
+        adView.destroy();
+        super.onDestroy();
     }
 
     @Override
