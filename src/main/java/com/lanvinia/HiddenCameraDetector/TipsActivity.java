@@ -102,9 +102,9 @@ public class TipsActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
 
-        // Mode 0 is MODE_PRIVATE. The "apprater" file and its "count" and "later" keys must match
-        // whatever code reads them elsewhere, or the tally and the opt-out are lost.
-        SharedPreferences pref = getSharedPreferences("apprater", 0);
+        // The "apprater" file and its "count" and "later" keys must match whatever code reads them
+        // elsewhere, or the tally and the opt-out are lost.
+        SharedPreferences pref = getSharedPreferences("apprater", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         // A missing key reads as 0, so the first back press ever stores 1.
